@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cysatia.farm.com.farmtwo.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AddressListAdapter extends ArrayAdapter<AddressList> implements
@@ -78,6 +79,14 @@ public class AddressListAdapter extends ArrayAdapter<AddressList> implements
         return v;
     }
 
+    @Override
+    public Filter getFilter() {
+        if (planetFilter == null)
+            planetFilter = new PlanetFilter();
+
+        return planetFilter;
+    }
+
     public void resetData() {
         planetList = origPlanetList;
     }
@@ -86,6 +95,37 @@ public class AddressListAdapter extends ArrayAdapter<AddressList> implements
         public TextView area;
         public TextView city;
         public TextView remarks;
+    }
+
+    private class PlanetFilter extends Filter {
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            // No text keeps every item.
+            if (constraint == null || constraint.length() == 0) {
+                results.values = origPlanetList;
+                results.count = origPlanetList.size();
+            } else {
+                List<AddressList> nPlanetList = new ArrayList<AddressList>();
+
+                for (AddressList p : origPlanetList) {
+                    if (p.getArea().toUpperCase().startsWith(constraint.toString().toUpperCase()))
+                        nPlanetList.add(p);
+                }
+
+                results.values = nPlanetList;
+                results.count = nPlanetList.size();
+            }
+            return results;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            planetList = (List<AddressList>) results.values;
+            notifyDataSetChanged();
+        }
     }
 
 }

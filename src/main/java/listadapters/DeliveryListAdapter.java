@@ -19,7 +19,7 @@ public class DeliveryListAdapter extends ArrayAdapter<String> {
 
 
     public DeliveryListAdapter(Context context, ArrayList<String> areaidlist, ArrayList<String> cityname, ArrayList<String> remark) {
-        super(context, R.layout.list_delivery);
+        super(context, R.layout.list_delivery, areaidlist);
         this.context = context;
         this.areaidlist = areaidlist;
         this.cityname = cityname;

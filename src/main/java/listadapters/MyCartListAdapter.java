@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cysatia.farm.com.farmtwo.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
@@ -91,6 +92,14 @@ public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
         return v;
     }
 
+    @Override
+    public Filter getFilter() {
+        if (planetFilter == null)
+            planetFilter = new PlanetFilter();
+
+        return planetFilter;
+    }
+
     public void resetData() {
         planetList = origPlanetList;
     }
@@ -100,6 +109,37 @@ public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
         public TextView price;
         public TextView unit;
         public LinearLayout lydel;
+    }
+
+    private class PlanetFilter extends Filter {
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            // No text keeps every item.
+            if (constraint == null || constraint.length() == 0) {
+                results.values = origPlanetList;
+                results.count = origPlanetList.size();
+            } else {
+                List<MyCartList> nPlanetList = new ArrayList<MyCartList>();
+
+                for (MyCartList p : origPlanetList) {
+                    if (p.getProduct().toUpperCase().startsWith(constraint.toString().toUpperCase()))
+                        nPlanetList.add(p);
+                }
+
+                results.values = nPlanetList;
+                results.count = nPlanetList.size();
+            }
+            return results;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            planetList = (List<MyCartList>) results.values;
+            notifyDataSetChanged();
+        }
     }
 
 }

@@ -57,7 +57,7 @@ public class MyRequestsAdapt extends RecyclerView.Adapter<MyRequestsAdapt.MyView
         String nname = p.getName();
         String totals = p.getTotal();
         final String status = p.getStatus();
-        final String seconds = p.getSeconds();
+        final long seconds = p.getSeconds();
 
         holder.txstatus.setText(status);
         holder.area.setText(nname);

@@ -1,6 +1,7 @@
 package listadapters;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.squareup.picasso.Picasso;
 
 import cysatia.farm.com.farmtwo.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -88,9 +90,10 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
         String images = p.getPhoto();
 
 
-        // The photo name is appended to a fixed image folder. A null photo becomes the text "null"
-        // in the path.
-        String fullurl = "http://203.0.113.45/farm_mobile/images/" +images;
+        // The photo name is appended to the image folder of the "images_url" setting, by default
+        // the farm's server. A null photo becomes the text "null" in the path.
+        String fullurl = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("images_url", "http://203.0.113.45/farm_mobile/images/") +images;
 
         holder.product.setText(product);
         // For example, price "50" and unit "kg" show as "50Kshs/kg".
@@ -102,6 +105,14 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
     }
 
 
+    @Override
+    public Filter getFilter() {
+        if (planetFilter == null)
+            planetFilter = new PlanetFilter();
+
+        return planetFilter;
+    }
+
     public void resetData() {
         // Only reassigns the reference. getCount and getView follow it on their next call.
         planetList = origPlanetList;
@@ -112,6 +123,37 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
         public ImageView img;
         public TextView product;
         public TextView price;
+    }
+
+    private class PlanetFilter extends Filter {
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            // No text keeps every item.
+            if (constraint == null || constraint.length() == 0) {
+                results.values = origPlanetList;
+                results.count = origPlanetList.size();
+            } else {
+                List<MyStockList> nPlanetList = new ArrayList<MyStockList>();
+
+                for (MyStockList p : origPlanetList) {
+                    if (p.getProduct().toUpperCase().startsWith(constraint.toString().toUpperCase()))
+                        nPlanetList.add(p);
+                }
+
+                results.values = nPlanetList;
+                results.count = nPlanetList.size();
+            }
+            return results;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            planetList = (List<MyStockList>) results.values;
+            notifyDataSetChanged();
+        }
     }
 
 }
