@@ -17,33 +17,33 @@ import java.util.List;
 public class AddressListAdapter extends ArrayAdapter<AddressList> implements
         Filterable {
 
-    private List<AddressList> planetList;
-    private List<AddressList> origPlanetList;
+    private List<AddressList> itemList;
+    private List<AddressList> origItemList;
     private Context context;
-    private Filter planetFilter;
+    private Filter itemFilter;
 
-    public AddressListAdapter(List<AddressList> planetList, Context ctx) {
-        super(ctx, R.layout.list_delivery, planetList);
-        this.planetList = planetList;
+    public AddressListAdapter(List<AddressList> itemList, Context ctx) {
+        super(ctx, R.layout.list_delivery, itemList);
+        this.itemList = itemList;
         this.context = ctx;
-        this.origPlanetList = planetList;
+        this.origItemList = itemList;
     }
 
     public int getCount() {
-        return planetList.size();
+        return itemList.size();
     }
 
     public AddressList getItem(int position) {
-        return planetList.get(position);
+        return itemList.get(position);
     }
 
     public long getItemId(int position) {
-        return planetList.get(position).hashCode();
+        return itemList.get(position).hashCode();
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = convertView;
-        PlanetHolder holder = new PlanetHolder();
+        ItemHolder holder = new ItemHolder();
 
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
@@ -62,11 +62,11 @@ public class AddressListAdapter extends ArrayAdapter<AddressList> implements
             holder.remarks = remarks;
             v.setTag(holder);
         } else {
-            holder = (PlanetHolder) v.getTag();
+            holder = (ItemHolder) v.getTag();
 
         }
 
-        AddressList p = planetList.get(position);
+        AddressList p = itemList.get(position);
 
         String area = p.getArea();
         String city = p.getCity();
@@ -81,41 +81,41 @@ public class AddressListAdapter extends ArrayAdapter<AddressList> implements
 
     @Override
     public Filter getFilter() {
-        if (planetFilter == null)
-            planetFilter = new PlanetFilter();
+        if (itemFilter == null)
+            itemFilter = new ItemFilter();
 
-        return planetFilter;
+        return itemFilter;
     }
 
     public void resetData() {
-        planetList = origPlanetList;
+        itemList = origItemList;
     }
 
-    private static class PlanetHolder {
+    private static class ItemHolder {
         public TextView area;
         public TextView city;
         public TextView remarks;
     }
 
-    private class PlanetFilter extends Filter {
+    private class ItemFilter extends Filter {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             // No text keeps every item.
             if (constraint == null || constraint.length() == 0) {
-                results.values = origPlanetList;
-                results.count = origPlanetList.size();
+                results.values = origItemList;
+                results.count = origItemList.size();
             } else {
-                List<AddressList> nPlanetList = new ArrayList<AddressList>();
+                List<AddressList> nItemList = new ArrayList<AddressList>();
 
-                for (AddressList p : origPlanetList) {
+                for (AddressList p : origItemList) {
                     if (p.getArea().toUpperCase().startsWith(constraint.toString().toUpperCase()))
-                        nPlanetList.add(p);
+                        nItemList.add(p);
                 }
 
-                results.values = nPlanetList;
-                results.count = nPlanetList.size();
+                results.values = nItemList;
+                results.count = nItemList.size();
             }
             return results;
         }
@@ -123,7 +123,7 @@ public class AddressListAdapter extends ArrayAdapter<AddressList> implements
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            planetList = (List<AddressList>) results.values;
+            itemList = (List<AddressList>) results.values;
             notifyDataSetChanged();
         }
     }

@@ -19,33 +19,33 @@ import java.util.List;
 public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
         Filterable {
 
-    private List<MyCartList> planetList;
-    private List<MyCartList> origPlanetList;
+    private List<MyCartList> itemList;
+    private List<MyCartList> origItemList;
     private Context context;
-    private Filter planetFilter;
+    private Filter itemFilter;
 
-    public MyCartListAdapter(List<MyCartList> planetList, Context ctx) {
-        super(ctx, R.layout.list_cart, planetList);
-        this.planetList = planetList;
+    public MyCartListAdapter(List<MyCartList> itemList, Context ctx) {
+        super(ctx, R.layout.list_cart, itemList);
+        this.itemList = itemList;
         this.context = ctx;
-        this.origPlanetList = planetList;
+        this.origItemList = itemList;
     }
 
     public int getCount() {
-        return planetList.size();
+        return itemList.size();
     }
 
     public MyCartList getItem(int position) {
-        return planetList.get(position);
+        return itemList.get(position);
     }
 
     public long getItemId(int position) {
-        return planetList.get(position).hashCode();
+        return itemList.get(position).hashCode();
     }
 
     public View getView(final int position, View convertView, final ViewGroup parent) {
         View v = convertView;
-        PlanetHolder holder = new PlanetHolder();
+        ItemHolder holder = new ItemHolder();
 
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
@@ -66,11 +66,11 @@ public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
             holder.lydel = lydl;
             v.setTag(holder);
         } else {
-            holder = (PlanetHolder) v.getTag();
+            holder = (ItemHolder) v.getTag();
 
         }
 
-        MyCartList p = planetList.get(position);
+        MyCartList p = itemList.get(position);
 
         String product = p.getProduct();
         String unit = p.getUnit();
@@ -94,42 +94,42 @@ public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
 
     @Override
     public Filter getFilter() {
-        if (planetFilter == null)
-            planetFilter = new PlanetFilter();
+        if (itemFilter == null)
+            itemFilter = new ItemFilter();
 
-        return planetFilter;
+        return itemFilter;
     }
 
     public void resetData() {
-        planetList = origPlanetList;
+        itemList = origItemList;
     }
 
-    private static class PlanetHolder {
+    private static class ItemHolder {
         public TextView product;
         public TextView price;
         public TextView unit;
         public LinearLayout lydel;
     }
 
-    private class PlanetFilter extends Filter {
+    private class ItemFilter extends Filter {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             // No text keeps every item.
             if (constraint == null || constraint.length() == 0) {
-                results.values = origPlanetList;
-                results.count = origPlanetList.size();
+                results.values = origItemList;
+                results.count = origItemList.size();
             } else {
-                List<MyCartList> nPlanetList = new ArrayList<MyCartList>();
+                List<MyCartList> nItemList = new ArrayList<MyCartList>();
 
-                for (MyCartList p : origPlanetList) {
+                for (MyCartList p : origItemList) {
                     if (p.getProduct().toUpperCase().startsWith(constraint.toString().toUpperCase()))
-                        nPlanetList.add(p);
+                        nItemList.add(p);
                 }
 
-                results.values = nPlanetList;
-                results.count = nPlanetList.size();
+                results.values = nItemList;
+                results.count = nItemList.size();
             }
             return results;
         }
@@ -137,7 +137,7 @@ public class MyCartListAdapter extends ArrayAdapter<MyCartList> implements
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            planetList = (List<MyCartList>) results.values;
+            itemList = (List<MyCartList>) results.values;
             notifyDataSetChanged();
         }
     }

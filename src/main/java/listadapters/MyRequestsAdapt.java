@@ -16,28 +16,28 @@ public class MyRequestsAdapt extends RecyclerView.Adapter<MyRequestsAdapt.MyView
 
     private Context context;
     private LayoutInflater inflater;
-    private List<RequestsList> planetList;
-    private List<RequestsList> origPlanetList;
-    private Filter planetFilter;
+    private List<RequestsList> itemList;
+    private List<RequestsList> origItemList;
+    private Filter itemFilter;
 
-    public MyRequestsAdapt(Context context, List<RequestsList> planetList){
+    public MyRequestsAdapt(Context context, List<RequestsList> itemList){
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.planetList = planetList;
+        this.itemList = itemList;
     }
 
 
     public void delete(int position) {
-        planetList.remove(position);
+        itemList.remove(position);
         notifyItemRemoved(position);
     }
 
     public RequestsList getItem(int position) {
-        return planetList.get(position);
+        return itemList.get(position);
     }
 
     public long getItemId(int position) {
-        return planetList.get(position).hashCode();
+        return itemList.get(position).hashCode();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MyRequestsAdapt extends RecyclerView.Adapter<MyRequestsAdapt.MyView
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        RequestsList p = planetList.get(position);
+        RequestsList p = itemList.get(position);
 
         String area = p.getArea();
         String city = p.getCity();
@@ -68,7 +68,7 @@ public class MyRequestsAdapt extends RecyclerView.Adapter<MyRequestsAdapt.MyView
 
     @Override
     public int getItemCount() {
-        return planetList.size();
+        return itemList.size();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

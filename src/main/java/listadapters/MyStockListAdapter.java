@@ -19,40 +19,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows for stock items. getCount, getItem and getItemId read planetList, not the superclass's
- * copy, so whatever planetList points at is what the list shows.
+ * Rows for stock items. getCount, getItem and getItemId read itemList, not the superclass's
+ * copy, so whatever itemList points at is what the list shows.
  */
 public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Filterable {
 
-    private List<MyStockList> origPlanetList;
-    private Filter planetFilter;
+    private List<MyStockList> origItemList;
+    private Filter itemFilter;
 
     @Override
     public int getCount() {
-        return planetList.size();
+        return itemList.size();
     }
 
     @Override
     public MyStockList getItem(int position) {
-        return planetList.get(position);
+        return itemList.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         // The id comes from the item's hashCode, not from its position.
-        return planetList.get(position).hashCode();
+        return itemList.get(position).hashCode();
     }
 
-    private List<MyStockList> planetList;
+    private List<MyStockList> itemList;
     private Context context;
 
-    public MyStockListAdapter(List<MyStockList> planetList, Context ctx) {
-        super(ctx, R.layout.list_mobile, planetList);
-        this.planetList = planetList;
+    public MyStockListAdapter(List<MyStockList> itemList, Context ctx) {
+        super(ctx, R.layout.list_mobile, itemList);
+        this.itemList = itemList;
         context = ctx;
-        // Keeps the constructor's list so resetData can point planetList back at it after it has
+        // Keeps the constructor's list so resetData can point itemList back at it after it has
         // been replaced.
-        this.origPlanetList = planetList;
+        this.origItemList = itemList;
     }
 
 
@@ -61,7 +61,7 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
 
         View v = convertView;
         // Replaced by the holder stored in the tag when a row is recycled.
-        PlanetHolder holder = new PlanetHolder();
+        ItemHolder holder = new ItemHolder();
 
         // First let's verify the convertView is not null
         if (convertView == null) {
@@ -81,9 +81,9 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
             // The tag carries the holder, so recycled rows skip the findViewById lookups.
             v.setTag(holder);
         } else
-            holder = (PlanetHolder) v.getTag();
+            holder = (ItemHolder) v.getTag();
 
-        MyStockList p = planetList.get(position);
+        MyStockList p = itemList.get(position);
         String product = p.getProduct();
         String unit = p.getUnit();
         String price = p.getPrice();
@@ -107,43 +107,43 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
 
     @Override
     public Filter getFilter() {
-        if (planetFilter == null)
-            planetFilter = new PlanetFilter();
+        if (itemFilter == null)
+            itemFilter = new ItemFilter();
 
-        return planetFilter;
+        return itemFilter;
     }
 
     public void resetData() {
         // Only reassigns the reference. getCount and getView follow it on their next call.
-        planetList = origPlanetList;
+        itemList = origItemList;
     }
 
 
-    private static class PlanetHolder {
+    private static class ItemHolder {
         public ImageView img;
         public TextView product;
         public TextView price;
     }
 
-    private class PlanetFilter extends Filter {
+    private class ItemFilter extends Filter {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             // No text keeps every item.
             if (constraint == null || constraint.length() == 0) {
-                results.values = origPlanetList;
-                results.count = origPlanetList.size();
+                results.values = origItemList;
+                results.count = origItemList.size();
             } else {
-                List<MyStockList> nPlanetList = new ArrayList<MyStockList>();
+                List<MyStockList> nItemList = new ArrayList<MyStockList>();
 
-                for (MyStockList p : origPlanetList) {
+                for (MyStockList p : origItemList) {
                     if (p.getProduct().toUpperCase().startsWith(constraint.toString().toUpperCase()))
-                        nPlanetList.add(p);
+                        nItemList.add(p);
                 }
 
-                results.values = nPlanetList;
-                results.count = nPlanetList.size();
+                results.values = nItemList;
+                results.count = nItemList.size();
             }
             return results;
         }
@@ -151,7 +151,7 @@ public class MyStockListAdapter extends ArrayAdapter<MyStockList> implements Fil
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            planetList = (List<MyStockList>) results.values;
+            itemList = (List<MyStockList>) results.values;
             notifyDataSetChanged();
         }
     }

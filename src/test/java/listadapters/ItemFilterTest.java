@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** getFilter().filter(text) keeps the rows whose first shown field starts with text; resetData() shows them all. */
 @RunWith(RobolectricTestRunner.class)
-public class PlanetFilterTest {
+public class ItemFilterTest {
     private static final List<String> NAMES = Arrays.asList("Tomato", "Potato", "tomatillo");
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
