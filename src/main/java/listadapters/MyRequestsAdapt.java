@@ -57,13 +57,11 @@ public class MyRequestsAdapt extends RecyclerView.Adapter<MyRequestsAdapt.MyView
         String nname = p.getName();
         String totals = p.getTotal();
         final String status = p.getStatus();
-        final long seconds = p.getSeconds();
 
         holder.txstatus.setText(status);
         holder.area.setText(nname);
         holder.city.setText(totals);
         holder.remarks.setText(remarks);
-        TextView txstatus = holder.txstatus;
     }
 
     @Override

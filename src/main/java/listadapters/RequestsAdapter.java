@@ -32,10 +32,9 @@ public class RequestsAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rowView = null;
         // A new row is inflated on every call and convertView is never reused. Passing parent with
         // false applies its layout params without attaching the row.
-        rowView = inflater.inflate(R.layout.list_requests, parent, false);
+        View rowView = inflater.inflate(R.layout.list_requests, parent, false);
 
         TextView textView = (TextView) rowView.findViewById(R.id.area);
         textView.setText(areavl[position]);

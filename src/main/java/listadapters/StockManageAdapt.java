@@ -32,10 +32,9 @@ public class StockManageAdapt extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rowView = null;
         // A fresh row is inflated on every call. convertView is ignored, and the row is not
         // attached to parent.
-        rowView = inflater.inflate(R.layout.list_stockmanag, parent, false);
+        View rowView = inflater.inflate(R.layout.list_stockmanag, parent, false);
 
         TextView textView = (TextView) rowView.findViewById(R.id.label);
         textView.setText(values[position]);

@@ -30,10 +30,9 @@ public class TypeListAdapters extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rowView = null;
         // Uses the list_mobile layout that MyStockListAdapter also uses, but leaves its logo image
         // unset.
-        rowView = inflater.inflate(R.layout.list_mobile, parent, false);
+        View rowView = inflater.inflate(R.layout.list_mobile, parent, false);
 
         TextView textView = (TextView) rowView.findViewById(R.id.label);
         textView.setText(values[position]);
